@@ -1,0 +1,5 @@
+package net.mitero.woody.api;
+
+public interface Mailbox {
+    void deliver(Object replyMsg);
+}

@@ -1,0 +1,29 @@
+package net.mitero.woody.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+import net.mitero.woody.api.error.CallTimeoutException;
+
+public class CallMailboxTest {
+    @Test
+    public void returnsReplyDeliveredByAnotherThread() throws Exception {
+        CallMailbox mailbox = new CallMailbox();
+        Mailbox target = mailbox;
+        new Thread(() -> target.deliver("pong")).start();
+        assertEquals("pong", mailbox.receiveReply(5000));
+    }
+
+    @Test(expected = CallTimeoutException.class)
+    public void throwsWhenNoReplyInTime() throws Exception {
+        new CallMailbox().receiveReply(50);
+    }
+
+    @Test
+    public void returnsNullWhenInterrupted() throws Exception {
+        Thread.currentThread().interrupt();
+        assertNull(new CallMailbox().receiveReply(5000));
+    }
+}
