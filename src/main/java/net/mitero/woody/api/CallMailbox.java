@@ -29,6 +29,7 @@ public class CallMailbox implements Mailbox {
 
             return (T) this.replyMsg;
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }

@@ -2,6 +2,7 @@ package net.mitero.woody.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -25,5 +26,6 @@ public class CallMailboxTest {
     public void returnsNullWhenInterrupted() throws Exception {
         Thread.currentThread().interrupt();
         assertNull(new CallMailbox().receiveReply(5000));
+        assertTrue(Thread.interrupted());
     }
 }
