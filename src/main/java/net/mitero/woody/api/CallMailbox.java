@@ -30,7 +30,7 @@ public class CallMailbox implements Mailbox {
             return (T) this.replyMsg;
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
-            return null;
+            throw new CallTimeoutException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package net.mitero.woody.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -23,9 +23,9 @@ public class CallMailboxTest {
     }
 
     @Test
-    public void returnsNullWhenInterrupted() throws Exception {
+    public void throwsWhenInterrupted() {
         Thread.currentThread().interrupt();
-        assertNull(new CallMailbox().receiveReply(5000));
+        assertThrows(CallTimeoutException.class, () -> new CallMailbox().receiveReply(5000));
         assertTrue(Thread.interrupted());
     }
 }
